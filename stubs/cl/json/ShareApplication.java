@@ -1,0 +1,6 @@
+// Stand-in for react-native-share.
+package cl.json;
+
+public interface ShareApplication {
+    String getFileProviderAuthority();
+}
