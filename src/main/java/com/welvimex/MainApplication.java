@@ -154,11 +154,9 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
         // The "pushType" entry is written first, so an extra whose key is also "pushType"
         // overwrites it.
         for (Map.Entry<String, String> entry : msg.extra.entrySet()) {
-            String key = entry.getKey();
-            String value = entry.getValue();
             // Appending "" turns a null key or value into the text "null" instead of passing null
             // on.
-            writableMap.putString(key+"",value+"");
+            writableMap.putString(entry.getKey()+"",entry.getValue()+"");
         }
         return writableMap;
     }
