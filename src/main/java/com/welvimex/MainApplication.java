@@ -68,23 +68,23 @@ public class MainApplication extends MultiDexApplication implements ShareApplica
         SoLoader.init(this, /* native exopackage */ false);
         ClipboardUtil.init(this);
         // Push SDKs are only fully initialised once the user has accepted the privacy agreement
-        boolean  hasAgreePr= getSharedPreferences("sharePreInfo", MODE_PRIVATE)
+        boolean hasAgreedPrivacy = getSharedPreferences("sharePreInfo", MODE_PRIVATE)
                 .getBoolean("hasAgreeXiYi", false);
-        if(hasAgreePr){
+        if(hasAgreedPrivacy){
             UMConfigure.setEncryptEnabled(true);
             RNUMConfigure.init(this,Hs_RnUtil.getMeta(this, "UMENG_APPKEY"), Hs_RnUtil.getMeta(this, "UMENG_CHANNEL"), UMConfigure.DEVICE_TYPE_PHONE, Hs_RnUtil.getMeta(this, "UMPUSH_SECRET"));
-            PushAgent mPushAgent = PushAgent.getInstance(this);
-            mPushAgent.register(new IUmengRegisterCallback() {
+            PushAgent pushAgent = PushAgent.getInstance(this);
+            pushAgent.register(new IUmengRegisterCallback() {
                 @Override
                 public void onSuccess (String deviceToken){
                     Log.e("UMPUSH-Token",deviceToken);
                 }
                 @Override
-                public void onFailure (String s, String s1){
-                    Log.e("UMPUSH-TokenErr",s+"++"+s1);
+                public void onFailure (String code, String reason){
+                    Log.e("UMPUSH-TokenErr",code+"++"+reason);
                 }
             });
-            mPushAgent.setNotificationClickHandler(new UmengNotificationClickHandler(){
+            pushAgent.setNotificationClickHandler(new UmengNotificationClickHandler(){
 
                 @Override
                 public void launchApp(Context context, UMessage msg) {
